@@ -34,7 +34,7 @@ public class CallDaily extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // LinearLayoutManager defaults to vertical orientation, one offer per row.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Items keep insertion order, not the order of their leading number: this tab goes 7, 8,
         // 1, 2, then 3 to 11. Argument order must match the Package constructor exactly; all
@@ -230,7 +230,7 @@ public class CallDaily extends Fragment {
                         "All Telenor subscribers are eligible for this offer."));
 
         //creating recyclerview adapter
-        adapter = new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter(getActivity(), productList);
 
         //setting adapter to recyclerview
         recyclerView.setAdapter(adapter);

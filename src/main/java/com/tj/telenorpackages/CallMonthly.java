@@ -32,7 +32,7 @@ public class CallMonthly extends Fragment {
         // changes.
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Replaces the list created above; only this second list reaches the adapter.
         productList = new ArrayList<>();
@@ -156,7 +156,7 @@ public class CallMonthly extends Fragment {
                         "Telenor postpaid consumer packages only"));
 
         //creating recyclerview adapter
-        adapter = new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter(getActivity(), productList);
 
         //setting adapter to recyclerview
         recyclerView.setAdapter(adapter);

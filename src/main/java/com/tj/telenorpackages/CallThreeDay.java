@@ -31,7 +31,7 @@ public class CallThreeDay extends Fragment {
         // The item count never changes after setup, so the fixed-size hint holds.
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Only this list is handed to the adapter; the one created above is replaced.
         productList = new ArrayList<>();
@@ -161,7 +161,7 @@ public class CallThreeDay extends Fragment {
 
 
         //creating recyclerview adapter
-        adapter = new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter(getActivity(), productList);
 
         //setting adapter to recyclerview
         recyclerView.setAdapter(adapter);

@@ -31,7 +31,7 @@ public class CallWeekly extends Fragment {
         // The list never changes after setup, so the fixed-size hint holds.
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Only this list reaches the adapter; the earlier one is replaced.
         productList = new ArrayList<>();
@@ -128,7 +128,7 @@ public class CallWeekly extends Fragment {
 
 
         //creating recyclerview adapter
-        adapter = new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter(getActivity(), productList);
 
         //setting adapter to recyclerview
         recyclerView.setAdapter(adapter);

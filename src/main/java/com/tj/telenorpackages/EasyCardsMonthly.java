@@ -32,7 +32,7 @@ public class EasyCardsMonthly extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // The layout manager and adapter get their Context from getLifecycleActivity.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         productList = new ArrayList<Package>();
 
@@ -92,7 +92,7 @@ public class EasyCardsMonthly extends Fragment {
                         "18GB (9GB 1AM-11AM) Telenor Monthly Easy Card 800 can be subscribed by going to any nearby retailer, by getting an Easy Card 800 Scratch Card or by dialing *80#")
         );
         //creating recyclerview adapter
-        adapter = new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter(getActivity(), productList);
 
         //setting adapter to recyclerview
         recyclerView.setAdapter(adapter);

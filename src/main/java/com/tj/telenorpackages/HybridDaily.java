@@ -32,7 +32,7 @@ public class HybridDaily extends Fragment {
 
         // Items are added after the layout manager is set but before the adapter exists, so the
         // first layout already sees both entries.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         //adding some items to our list
         productList.add(
@@ -74,7 +74,7 @@ public class HybridDaily extends Fragment {
 
 
         //creating recyclerview adapter
-        adapter = new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter(getActivity(), productList);
 
         //setting adapter to recyclerview
         recyclerView.setAdapter(adapter);

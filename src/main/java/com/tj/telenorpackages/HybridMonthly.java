@@ -27,7 +27,7 @@ public class HybridMonthly extends Fragment {
         productList=new ArrayList<>();
         recyclerView=view.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // This replaces the list made above. Items show in the order added, ids 1 to 3.
         productList=new ArrayList<>();
@@ -52,7 +52,7 @@ public class HybridMonthly extends Fragment {
 
         // The list is rebuilt on every onCreateView, so entries do not pile up when the view is
         // recreated.
-        adapter= new PacakagesAdapter(getLifecycleActivity(),productList);
+        adapter= new PacakagesAdapter(getActivity(),productList);
         recyclerView.setAdapter(adapter);
         return view;
     }

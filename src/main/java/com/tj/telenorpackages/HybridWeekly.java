@@ -29,7 +29,7 @@ public class HybridWeekly extends Fragment {
         // Item changes do not change the RecyclerView's own size, so it can skip re-measuring
         // itself.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // This replaces the list made above. Items show in the order added, ids 1 to 5.
         productList=new ArrayList<>();
@@ -66,7 +66,7 @@ public class HybridWeekly extends Fragment {
                 "All prepaid users are eligible for this offer"));
         // The list is rebuilt on each onCreateView, so returning to this tab does not add entries
         // twice.
-        adapter= new PacakagesAdapter(getLifecycleActivity(),productList);
+        adapter= new PacakagesAdapter(getActivity(),productList);
         recyclerView.setAdapter(adapter);
         return view;
     }

@@ -32,7 +32,7 @@ public class InternetDaily extends Fragment {
         // Tells the RecyclerView that adapter changes never alter its own size, so it can skip
         // re-measuring itself when items change.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         productList = new ArrayList<>();
 
         // Each Package takes an int id, ten strings, a drawable and a description. Sizes and
@@ -118,7 +118,7 @@ public class InternetDaily extends Fragment {
 
         // The adapter is created only after all four entries are added, so its first layout
         // already sees the full list.
-        adapter = new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter(getActivity(), productList);
         recyclerView.setAdapter(adapter);
 
         return view;

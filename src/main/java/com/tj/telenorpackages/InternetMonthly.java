@@ -30,7 +30,7 @@ public class InternetMonthly extends Fragment {
         productList = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         productList = new ArrayList<>();
 
         // The drawables split the list into runs: ids 1 to 11 use prepaid, 12 to 15 use sim, and
@@ -497,7 +497,7 @@ public class InternetMonthly extends Fragment {
 
         // The adapter is created only after all 23 entries are added, so nothing needs to notify
         // it of changes.
-        adapter = new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter(getActivity(), productList);
         recyclerView.setAdapter(adapter);
 
         return view;

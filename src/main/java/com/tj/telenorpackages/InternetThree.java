@@ -30,7 +30,7 @@ public class InternetThree extends Fragment {
         productList = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         productList = new ArrayList<>();
 
         // Id 1 is the only id in this list. Size and validity are plain text, "1500 MB" and "3
@@ -56,7 +56,7 @@ public class InternetThree extends Fragment {
         );
 
         // Attached only after the list is filled, so the first layout already shows the one item.
-        adapter = new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter(getActivity(), productList);
         recyclerView.setAdapter(adapter);
 
 

@@ -30,7 +30,7 @@ public class InternetWeekly extends Fragment {
         productList = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         productList = new ArrayList<>();
 
         // This first entry has id 11 and the rest run 1 to 10, so ids here do not match list
@@ -273,7 +273,7 @@ public class InternetWeekly extends Fragment {
 
 
         // All eleven entries are added before the adapter is created, in the order shown above.
-        adapter = new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter(getActivity(), productList);
         recyclerView.setAdapter(adapter);
 
 

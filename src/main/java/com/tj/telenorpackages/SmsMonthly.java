@@ -28,7 +28,7 @@ public class SmsMonthly extends Fragment {
         v = inflater.inflate(R.layout.sms_monthly, null);
         rv = (RecyclerView)v.findViewById(R.id.recyclerView);
         rv.setHasFixedSize(true);
-        rv.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A new list on each onCreateView keeps entries from doubling when the view is recreated.
         productList = new ArrayList<>();
 
@@ -43,7 +43,7 @@ public class SmsMonthly extends Fragment {
 
 
 
-        adapter=new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter=new PacakagesAdapter(getActivity(), productList);
         rv.setAdapter(adapter);
         return v;
 

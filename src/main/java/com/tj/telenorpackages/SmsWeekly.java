@@ -27,7 +27,7 @@ public class SmsWeekly extends Fragment {
         v = inflater.inflate(R.layout.sms_weekly, null);
         rv = (RecyclerView)v.findViewById(R.id.recyclerView);
         rv.setHasFixedSize(true);
-        rv.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A fresh list each time stops the entry from repeating when the view is recreated.
         productList = new ArrayList<>();
 
@@ -37,7 +37,7 @@ public class SmsWeekly extends Fragment {
 
 
 
-        adapter=new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter=new PacakagesAdapter(getActivity(), productList);
         rv.setAdapter(adapter);
         return v;
 

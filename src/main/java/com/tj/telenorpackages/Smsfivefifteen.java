@@ -28,7 +28,7 @@ public class Smsfivefifteen extends Fragment {
         v = inflater.inflate(R.layout.sms_fivefifteen, null);
         rv = (RecyclerView)v.findViewById(R.id.recyclerView);
         rv.setHasFixedSize(true);
-        rv.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A new list per view creation avoids duplicate rows on recreation.
         productList = new ArrayList<>();
 
@@ -39,7 +39,7 @@ public class Smsfivefifteen extends Fragment {
         productList.add(new Package(2,"15 Day Economy SMS Bundle", "0","0","800","0","15 Day","17", "*345*112#","-","*111#", R.drawable.prepaid,"Free SMS can be used for ANY network in the country"));
 
 
-        adapter=new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter=new PacakagesAdapter(getActivity(), productList);
         rv.setAdapter(adapter);
         return v;
 

@@ -28,7 +28,7 @@ public class TopOfferDaily extends Fragment {
         v = inflater.inflate(R.layout.topoffers_daily, null);
         rv = (RecyclerView)v.findViewById(R.id.recyclerView);
         rv.setHasFixedSize(true);
-        rv.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A fresh list per onCreateView keeps rows from doubling when the view is recreated.
         productList = new ArrayList<>();
 
@@ -40,7 +40,7 @@ public class TopOfferDaily extends Fragment {
 
 
 
-        adapter=new PacakagesAdapter(getLifecycleActivity(), productList);
+        adapter=new PacakagesAdapter(getActivity(), productList);
         rv.setAdapter(adapter);
         return v;
 

@@ -32,7 +32,7 @@ public class TopOfferFivefifteen extends Fragment {
           // relayout.
           recyclerView.setHasFixedSize(true);
 
-        RecyclerView.LayoutManager mbanner = new LinearLayoutManager(getLifecycleActivity());
+        RecyclerView.LayoutManager mbanner = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mbanner);
         // A fresh list on every onCreateView, so a recreated view shows each offer once, not
         // twice.
@@ -68,7 +68,7 @@ public class TopOfferFivefifteen extends Fragment {
                         R.drawable.prepaid,
                         "Free SMS can be used for ANY network in the country"
                 ));
-        adapter = new PacakagesAdapter( getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter( getActivity(), productList);
         recyclerView.setAdapter(adapter);
         return view;
     }

@@ -29,7 +29,7 @@ public class TopOfferMonthly extends Fragment {
         
           recyclerView.setHasFixedSize(true);
 
-        RecyclerView.LayoutManager mbanner = new LinearLayoutManager(getLifecycleActivity());
+        RecyclerView.LayoutManager mbanner = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mbanner);
         // Rebuilt on each onCreateView, so returning to this tab never duplicates the entry.
         productList = new ArrayList<>();
@@ -49,7 +49,7 @@ public class TopOfferMonthly extends Fragment {
                         "Data valid for WhatsApp only"
                         ));
         // The adapter gets this fragment's own list; nothing else adds to it afterwards.
-        adapter = new PacakagesAdapter( getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter( getActivity(), productList);
         recyclerView.setAdapter(adapter);
         return view;
     }

@@ -31,7 +31,7 @@ public class TopOfferWeekly extends Fragment {
           // relayout.
           recyclerView.setHasFixedSize(true);
 
-        RecyclerView.LayoutManager mbanner = new LinearLayoutManager(getLifecycleActivity());
+        RecyclerView.LayoutManager mbanner = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mbanner);
         // Rebuilt on each onCreateView, so a recreated view shows three entries, not six.
         productList = new ArrayList<>();
@@ -83,7 +83,7 @@ public class TopOfferWeekly extends Fragment {
                         "450 MB(350 MB WhatsApp, Facebook and Twitter) All Telenor subscribers are eligible for this offer."
                 ));
         // Set after the list is complete, so the first layout already holds all three rows.
-        adapter = new PacakagesAdapter( getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter( getActivity(), productList);
         recyclerView.setAdapter(adapter);
         return view;
     }

@@ -29,7 +29,7 @@ public class TopOfferthree extends Fragment {
         
           recyclerView.setHasFixedSize(true);
 
-        RecyclerView.LayoutManager mbanner = new LinearLayoutManager(getLifecycleActivity());
+        RecyclerView.LayoutManager mbanner = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mbanner);
         // Rebuilt on every onCreateView, so a recreated view still shows one entry.
         productList = new ArrayList<>();
@@ -49,7 +49,7 @@ public class TopOfferthree extends Fragment {
                         "300 MB for All Internet."
                         ));
         // Set after the list is filled, so the first layout already shows the entry.
-        adapter = new PacakagesAdapter( getLifecycleActivity(), productList);
+        adapter = new PacakagesAdapter( getActivity(), productList);
         recyclerView.setAdapter(adapter);
         return view;
     }
