@@ -31,7 +31,7 @@ public class EasyCardsMonthly extends Fragment {
 
         recyclerView.setHasFixedSize(true);
 
-        // The layout manager and adapter get their Context from getLifecycleActivity.
+        // The layout manager and adapter get their Context from getActivity.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         productList = new ArrayList<Package>();
