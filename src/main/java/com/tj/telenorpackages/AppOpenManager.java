@@ -36,7 +36,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        if (appOpenAd == null) {
+        if (appOpenAd == null || currentActivity == null) {
             fetchAd();
             return;
         }
