@@ -48,6 +48,8 @@ public class CallMain extends AppCompatActivity {
     Handler handler;
     Handler darazhandler;
     Handler bannerhalder;
+    Dialog adload,darazdialog;
+    Timer t;
 
     private InterstitialAd mInterstitialAd;
     private final String TAG = CallMain.class.getSimpleName();
@@ -67,15 +69,15 @@ public class CallMain extends AppCompatActivity {
         getSupportActionBar().setTitle("All Call Offers");
 
         // The dialog is made non-cancelable right after it is shown, so back and outside taps
-        // don't close it; only the timer or the offline check below does.
-        final Dialog adload = new Dialog(this,R.style.PauseDialog);
+        // don't close it; only the timer, the offline check below or onDestroy does.
+        adload = new Dialog(this,R.style.PauseDialog);
         adload.setContentView(R.layout.showad);
         adload.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         adload.show();
         adload.setCancelable(false);
 
         // The timer cancels itself after its single run, so its thread does not linger.
-        final Timer t = new Timer();
+        t = new Timer();
 
         t.schedule(new TimerTask() {
             @Override
@@ -108,7 +110,7 @@ public class CallMain extends AppCompatActivity {
             @Override
             public void run() {
 
-                final Dialog darazdialog = new Dialog(CallMain.this,R.style.PauseDialog);
+                darazdialog = new Dialog(CallMain.this,R.style.PauseDialog);
                 darazdialog.setContentView(R.layout.alert_box);
 
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -188,6 +190,9 @@ public class CallMain extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         darazhandler.removeCallbacksAndMessages(null);
         bannerhalder.removeCallbacksAndMessages(null);
+        t.cancel();
+        adload.dismiss();
+        if (darazdialog != null) darazdialog.dismiss();
 
     }
 
@@ -202,7 +207,7 @@ public class CallMain extends AppCompatActivity {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
+                if (mInterstitialAd != null && !isDestroyed()) {
                     mInterstitialAd.show(CallMain.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

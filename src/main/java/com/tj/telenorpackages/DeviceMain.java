@@ -48,6 +48,8 @@ public class DeviceMain extends AppCompatActivity {
      * created in onCreate, so they post to the main thread.
      */
     Handler darazhandler,handler,bannerhalder;
+    Dialog adload,darazdialog;
+    Timer timer;
     private final String TAG = DeviceMain.class.getSimpleName();
     public static final String PREFS_NAME = "MyPrefsFile";
     private AdView mAdView;
@@ -64,14 +66,14 @@ public class DeviceMain extends AppCompatActivity {
         getSupportActionBar().setTitle("All Device Offers");
         // This overlay cannot be cancelled and stays up while the first ad loads. It closes after
         // 2500 ms, or at once when no network is found.
-        final Dialog adload = new Dialog(DeviceMain.this, R.style.PauseDialog);//initialize dialog
+        adload = new Dialog(DeviceMain.this, R.style.PauseDialog);//initialize dialog
         adload.setContentView(R.layout.showad);
         adload.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         adload.show();
         adload.setCancelable(false);
         // The timer fires only once. Cancelling it inside run ends its background thread after the
         // single dismiss.
-        final Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -104,7 +106,7 @@ public class DeviceMain extends AppCompatActivity {
         darazhandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                final Dialog darazdialog = new Dialog(DeviceMain.this, R.style.PauseDialog);//initialize dialog
+                darazdialog = new Dialog(DeviceMain.this, R.style.PauseDialog);//initialize dialog
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 final ImageView darazimage = (ImageView)darazdialog.findViewById(R.id.imageDialog);
@@ -265,6 +267,9 @@ public class DeviceMain extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         bannerhalder.removeCallbacksAndMessages(null);
         darazhandler.removeCallbacksAndMessages(null);
+        timer.cancel();
+        adload.dismiss();
+        if (darazdialog != null) darazdialog.dismiss();
     }
     /**
      * Each call builds a new request and starts a new load, so each call can show one more
@@ -283,7 +288,7 @@ public class DeviceMain extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
-                        if (mInterstitialAd != null) {
+                        if (mInterstitialAd != null && !isDestroyed()) {
                             mInterstitialAd.show(DeviceMain.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -40,6 +40,8 @@ import java.util.TimerTask;
  */
 public class EasyCards extends AppCompatActivity {
     Handler darazhandler,handler,bannerhalder;
+    Dialog adload,darazdialog;
+    Timer timer;
     ViewPager viewPager;
     PagerViewAdapterEasyCards pagerViewAdapter;
     private final String TAG = EasyCards.class.getSimpleName();
@@ -57,13 +59,13 @@ public class EasyCards extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Easy Cards");
         // This overlay cannot be cancelled. It closes after 2500 ms, or at once when offline.
-        final Dialog adload = new Dialog(EasyCards.this, R.style.PauseDialog);//initialize dialog
+        adload = new Dialog(EasyCards.this, R.style.PauseDialog);//initialize dialog
         adload.setContentView(R.layout.showad);
         adload.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         adload.show();
         adload.setCancelable(false);
         // Cancelling inside run ends the timer thread after its single dismiss.
-        final Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -94,7 +96,7 @@ public class EasyCards extends AppCompatActivity {
         darazhandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                final Dialog darazdialog = new Dialog(EasyCards.this, R.style.PauseDialog);//initialize dialog
+                darazdialog = new Dialog(EasyCards.this, R.style.PauseDialog);//initialize dialog
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 final ImageView darazimage = (ImageView)darazdialog.findViewById(R.id.imageDialog);
@@ -161,6 +163,9 @@ public class EasyCards extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         bannerhalder.removeCallbacksAndMessages(null);
         darazhandler.removeCallbacksAndMessages(null);
+        timer.cancel();
+        adload.dismiss();
+        if (darazdialog != null) darazdialog.dismiss();
     }
     private void displayInterstitial() {
         AdRequest interstitialAdRequest = new AdRequest.Builder().build();
@@ -174,7 +179,7 @@ public class EasyCards extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
-                        if (mInterstitialAd != null) {
+                        if (mInterstitialAd != null && !isDestroyed()) {
                             mInterstitialAd.show(EasyCards.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -71,7 +71,7 @@ public class EasyCardsMonthly extends Fragment {
                         "-",
                         "-",
                         R.drawable.prepaid,
-                        "3GB (6GB 1AM-11AM) Telenor Monthly Easy Card 600 can be subscribed by going to any nearby retailer, by getting an Easy Card 600 Scratch Card or by dialing *530#")
+                        "12GB (6GB 1AM-11AM) Telenor Monthly Easy Card 600 can be subscribed by going to any nearby retailer, by getting an Easy Card 600 Scratch Card or by dialing *530#")
         );
 
         // Part of the data is limited to a time window: 9 GB of the 18 GB is usable only 1AM-11AM.

@@ -46,6 +46,8 @@ public class HybridMain extends AppCompatActivity {
     Handler handler,bannerhalder; //Hadling Ads
     private AdView mAdView;
     Handler darazhandler;
+    Dialog adload,darazdialog;
+    Timer t;
     PagerViewAdapterHybrid pagerViewAdapter;
     ViewPager viewPager;
     public static final String PREFS_NAME = "MyPrefsFile";
@@ -63,12 +65,12 @@ public class HybridMain extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("All in One Offers");
         //Animation Code
-        final Dialog adload=new Dialog(this,R.style.PauseDialog);
+        adload=new Dialog(this,R.style.PauseDialog);
         adload.setContentView(R.layout.showad);
         adload.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         adload.show();
         adload.setCancelable(false);
-        Timer t = new Timer();
+        t = new Timer();
         t.schedule(new TimerTask() {
             public void run() {
                 adload.dismiss(); // when the task active then close the dialog
@@ -103,7 +105,7 @@ public class HybridMain extends AppCompatActivity {
             @Override
             public void run() {
 
-                final Dialog darazdialog=new Dialog(HybridMain.this,R.style.PauseDialog);
+                darazdialog=new Dialog(HybridMain.this,R.style.PauseDialog);
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ImageView adPic = (ImageView) darazdialog.findViewById(R.id.imageDialog);
@@ -176,6 +178,9 @@ public class HybridMain extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         bannerhalder.removeCallbacksAndMessages(null);
         darazhandler.removeCallbacksAndMessages(null);
+        t.cancel();
+        adload.dismiss();
+        if (darazdialog != null) darazdialog.dismiss();
     }
     /**
      * A new request is built on each call, and the ad shows itself as soon as it loads.
@@ -188,7 +193,7 @@ public class HybridMain extends AppCompatActivity {
     }
     /**
      * The interstitial is shown inside onAdLoaded, so it appears whenever loading finishes,
-     * however long that takes.
+     * however long that takes, unless the activity has been destroyed by then.
      */
     private void createAd(AdRequest adRequest) {
         InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
@@ -196,7 +201,7 @@ public class HybridMain extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
-                        if (mInterstitialAd != null) {
+                        if (mInterstitialAd != null && !isDestroyed()) {
                             mInterstitialAd.show(HybridMain.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");

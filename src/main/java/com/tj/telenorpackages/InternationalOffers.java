@@ -49,6 +49,8 @@ public class InternationalOffers extends AppCompatActivity {
     Handler handler,bannerhalder; //Hadling Ads
     private AdView mAdView;
     Handler darazhandler;
+    Dialog adload,darazdialog;
+    Timer t;
     private InterstitialAd mInterstitialAd;
     RecyclerView recyclerView;
     ArrayList<Package> productList;
@@ -64,12 +66,12 @@ public class InternationalOffers extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("All International Offers");
         //Animation Code
-        final Dialog adload=new Dialog(this,R.style.PauseDialog);
+        adload=new Dialog(this,R.style.PauseDialog);
         adload.setContentView(R.layout.showad);
         adload.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         adload.show();
         adload.setCancelable(false);
-        Timer t = new Timer();
+        t = new Timer();
         t.schedule(new TimerTask() {
             public void run() {
                 adload.dismiss(); // when the task active then close the dialog
@@ -101,7 +103,7 @@ public class InternationalOffers extends AppCompatActivity {
             @Override
             public void run() {
 
-                final Dialog darazdialog=new Dialog(InternationalOffers.this,R.style.PauseDialog);
+                darazdialog=new Dialog(InternationalOffers.this,R.style.PauseDialog);
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ImageView adPic = (ImageView) darazdialog.findViewById(R.id.imageDialog);
@@ -236,6 +238,9 @@ public class InternationalOffers extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         bannerhalder.removeCallbacksAndMessages(null);
         darazhandler.removeCallbacksAndMessages(null);
+        t.cancel();
+        adload.dismiss();
+        if (darazdialog != null) darazdialog.dismiss();
     }
     /**
      * A new request is built on each call, and the ad shows itself as soon as loading finishes.
@@ -247,7 +252,8 @@ public class InternationalOffers extends AppCompatActivity {
         createAd(adRequest);
     }
     /**
-     * The interstitial is shown directly from onAdLoaded, whenever loading completes.
+     * The interstitial is shown directly from onAdLoaded, whenever loading completes, unless the
+     * activity has been destroyed by then.
      */
     private void createAd(AdRequest adRequest) {
         InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
@@ -255,7 +261,7 @@ public class InternationalOffers extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
-                        if (mInterstitialAd != null) {
+                        if (mInterstitialAd != null && !isDestroyed()) {
                             mInterstitialAd.show(InternationalOffers.this);
 
                         } else {

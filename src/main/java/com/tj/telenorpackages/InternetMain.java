@@ -48,6 +48,8 @@ public class InternetMain extends AppCompatActivity {
     Handler darazhandler;
 
     Handler bannerhalder;
+    Dialog adload,darazdialog;
+    Timer t;
     /**
      * Tag built from the class name. The ad callbacks below log under the literal "TAG" instead.
      */
@@ -67,18 +69,18 @@ public class InternetMain extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("All Internet Offers");
 
-        final Dialog adload = new Dialog(InternetMain.this, R.style.PauseDialog);
+        adload = new Dialog(InternetMain.this, R.style.PauseDialog);
         adload.setContentView(R.layout.showad);
         adload.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         adload.show();
-        // With cancelable off, Back does not close this dialog. Only the timer or the offline
-        // check below dismisses it.
+        // With cancelable off, Back does not close this dialog. Only the timer, the offline
+        // check below or onDestroy dismisses it.
         adload.setCancelable(false);
 
         // Closes the loading dialog 2500 ms after onCreate. Cancelling the Timer ends its
         // background thread, which would otherwise stay alive.
-        Timer t = new Timer();
+        t = new Timer();
         t.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -117,7 +119,7 @@ public class InternetMain extends AppCompatActivity {
 
                 // Shown once per onCreate. The close icon dismisses it. Tapping the image fires a
                 // browser view intent and leaves the dialog open.
-                final Dialog darazdialog = new Dialog(InternetMain.this, R.style.PauseDialog);
+                darazdialog = new Dialog(InternetMain.this, R.style.PauseDialog);
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -188,10 +190,13 @@ public class InternetMain extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Drops any runnable that has not run yet, so none reaches the activity after it is
-        // destroyed. A promo dialog that is already showing is not dismissed here.
+        // destroyed. The timer is cancelled and a dialog that is still showing is dismissed.
         handler.removeCallbacksAndMessages(null);
         darazhandler.removeCallbacksAndMessages(null);
         bannerhalder.removeCallbacksAndMessages(null);
+        t.cancel();
+        adload.dismiss();
+        if (darazdialog != null) darazdialog.dismiss();
     }
 
 
@@ -209,7 +214,7 @@ public class InternetMain extends AppCompatActivity {
                 // The mInterstitialAd reference will be null until
                 // an ad is loaded.
                 mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
+                if (mInterstitialAd != null && !isDestroyed()) {
                     mInterstitialAd.show(InternetMain.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

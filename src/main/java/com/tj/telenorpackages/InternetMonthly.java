@@ -229,7 +229,7 @@ public class InternetMonthly extends Fragment {
                         "-" ,
                         "*999#",
                         R.drawable.prepaid,
-                        "Internet 10000 MB (incl. 10000 MB 12AM - 8AM)"
+                        "Internet 20000 MB (incl. 10000 MB 12AM - 8AM)"
 
                 )
         );

@@ -51,6 +51,8 @@ public class SmsMain extends AppCompatActivity {
     Handler darazhandler;
     Handler bannerhalder;
     Handler handler;
+    Dialog adload,darazdialog;
+    Timer t;
     private final String TAG = SmsMain.class.getSimpleName();
 
     @Override
@@ -66,9 +68,9 @@ public class SmsMain extends AppCompatActivity {
 
 
 
-        // Not cancelable by the user. It closes either when the 2500 ms timer fires or, with no
-        // network, right after the check further down.
-        final Dialog adload = new Dialog(SmsMain.this,R.style.PauseDialog);
+        // Not cancelable by the user. It closes when the 2500 ms timer fires, in onDestroy or, with
+        // no network, right after the check further down.
+        adload = new Dialog(SmsMain.this,R.style.PauseDialog);
         adload.setContentView(R.layout.showad);
         adload.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         adload.show();
@@ -76,7 +78,7 @@ public class SmsMain extends AppCompatActivity {
 
         // The task runs on the Timer's own thread and cancels the timer itself, so the timer fires
         // once and its thread ends.
-        final Timer t = new Timer();
+        t = new Timer();
         t.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -113,7 +115,7 @@ public class SmsMain extends AppCompatActivity {
 
                 // The dialog is created only when the runnable fires, 30 s after onCreate. If the
                 // activity is destroyed first, it is never built.
-                final Dialog darazdialog = new Dialog(SmsMain.this,R.style.PauseDialog);
+                darazdialog = new Dialog(SmsMain.this,R.style.PauseDialog);
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
@@ -196,6 +198,9 @@ public class SmsMain extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         bannerhalder.removeCallbacksAndMessages(null);
         darazhandler.removeCallbacksAndMessages(null);
+        t.cancel();
+        adload.dismiss();
+        if (darazdialog != null) darazdialog.dismiss();
 
     }
 
@@ -217,7 +222,7 @@ public class SmsMain extends AppCompatActivity {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
+                if (mInterstitialAd != null && !isDestroyed()) {
                     mInterstitialAd.show(SmsMain.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

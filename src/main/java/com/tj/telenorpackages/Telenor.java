@@ -50,6 +50,8 @@ public class Telenor extends AppCompatActivity {
     Handler darazhandler;
     Handler bannerhalder;
     Handler handler;
+    Dialog adload,darazdialog;
+    Timer t;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
     private final String TAG = Telenor.class.getSimpleName();
@@ -77,7 +79,7 @@ public class Telenor extends AppCompatActivity {
 
         // Not cancelable by the user. It closes when the 2500 ms timer fires, or right away when
         // the network check below finds no connection.
-        final Dialog adload = new Dialog(Telenor.this,R.style.PauseDialog);
+        adload = new Dialog(Telenor.this,R.style.PauseDialog);
         adload.setContentView(R.layout.showad);
         adload.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         adload.show();
@@ -85,7 +87,7 @@ public class Telenor extends AppCompatActivity {
 
         // The TimerTask runs on the Timer's background thread and cancels the timer after its
         // single run.
-        final Timer t = new Timer();
+        t = new Timer();
         t.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -133,7 +135,7 @@ public class Telenor extends AppCompatActivity {
 
                 // Built only when the 30 s runnable fires. onDestroy removes the runnable if the
                 // activity closes first.
-                final Dialog darazdialog = new Dialog(Telenor.this,R.style.PauseDialog);
+                darazdialog = new Dialog(Telenor.this,R.style.PauseDialog);
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
@@ -243,6 +245,9 @@ public class Telenor extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         bannerhalder.removeCallbacksAndMessages(null);
         darazhandler.removeCallbacksAndMessages(null);
+        t.cancel();
+        adload.dismiss();
+        if (darazdialog != null) darazdialog.dismiss();
 
     }
 
@@ -265,7 +270,7 @@ public class Telenor extends AppCompatActivity {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
+                if (mInterstitialAd != null && !isDestroyed()) {
                     mInterstitialAd.show(Telenor.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

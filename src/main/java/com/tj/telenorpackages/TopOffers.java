@@ -43,6 +43,8 @@ public class TopOffers extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private AdView mAdView;
     Handler handler,darazhandler,bannerhalder;
+    Dialog adload,dialog;
+    Timer t;
 
 
     PagerViewAdapterTopOffers pagerViewAdapter;
@@ -58,14 +60,14 @@ public class TopOffers extends AppCompatActivity {
         getSupportActionBar().setTitle("All Top Offers");
         // Loading overlay shown at start; the Timer below closes it after 2500 ms, or at once when
         // offline.
-        final Dialog adload = new Dialog(this, R.style.PauseDialog);
+        adload = new Dialog(this, R.style.PauseDialog);
         adload.setContentView(R.layout.showad);
         adload.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         adload.show();
-        // Set after show(), and from then on back presses cannot close the overlay; only the timer
-        // or the offline check do.
+        // Set after show(), and from then on back presses cannot close the overlay; only the timer,
+        // the offline check or onDestroy do.
         adload.setCancelable(false);
-        final Timer t = new Timer();
+        t = new Timer();
         t.schedule(new TimerTask() {
             public void run() {
                 adload.dismiss(); // close the loading dialog
@@ -96,7 +98,7 @@ public class TopOffers extends AppCompatActivity {
         darazhandler = new Handler();
         darazhandler.postDelayed(new Runnable() {
             public void run() {
-                final Dialog dialog = new Dialog(TopOffers.this, R.style.PauseDialog);
+                dialog = new Dialog(TopOffers.this, R.style.PauseDialog);
                 dialog.setContentView(R.layout.alert_box);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ImageView darazad = dialog.findViewById(R.id.imageDialog);
@@ -163,6 +165,9 @@ public class TopOffers extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         bannerhalder.removeCallbacksAndMessages(null);
         darazhandler.removeCallbacksAndMessages(null);
+        t.cancel();
+        adload.dismiss();
+        if (dialog != null) dialog.dismiss();
     }
 
     private void displayInterstitial() {
@@ -178,7 +183,7 @@ public class TopOffers extends AppCompatActivity {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                if (mInterstitialAd != null) {
+                if (mInterstitialAd != null && !isDestroyed()) {
                     mInterstitialAd.show(TopOffers.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -99,15 +99,21 @@ public class AdScheduleTest {
     }
 
     @Test
-    public void destroyingTheScreenEarlyClearsTheSchedule() {
-        ActivityController<HybridMain> controller = Robolectric.buildActivity(HybridMain.class).setup();
-        AdView banner = controller.get().findViewById(R.id.adView);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        controller.pause().stop().destroy();
-        advance(31);
-        assertSame(loading, ShadowDialog.getLatestDialog());
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
-        assertEquals(0, banner.getChildCount());
+    public void destroyingTheScreenEarlyClearsTheScheduleAndClosesTheLoadingDialog() {
+        for (Class<? extends AppCompatActivity> screen : Arrays.asList(CallMain.class, InternetMain.class,
+                SmsMain.class, HybridMain.class, TopOffers.class, EasyCards.class, DeviceMain.class,
+                InternationalOffers.class, Telenor.class)) {
+            ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(screen).setup();
+            AdView banner = controller.get().findViewById(R.id.adView);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            int shown = ShadowDialog.getShownDialogs().size();
+            controller.pause().stop().destroy();
+            assertFalse(screen.getSimpleName(), loading.isShowing());
+            advance(31);
+            assertSame(loading, ShadowDialog.getLatestDialog());
+            assertEquals(shown, ShadowDialog.getShownDialogs().size());
+            assertEquals(0, banner.getChildCount());
+        }
     }
 
     @Test

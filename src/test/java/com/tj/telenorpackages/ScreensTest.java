@@ -31,9 +31,13 @@ public class ScreensTest {
 
     @Test
     public void internetMain() {
-        assertTabs(InternetMain.class, "All Internet Offers",
+        RecyclerView monthly = assertTabs(InternetMain.class, "All Internet Offers",
                 "Daily", "Social Pack", 4, "3 Day", "4G 3 Day Bundle", 1,
                 "Weekly", "Weekly YouTube Offer", 11, "Monthly", "Free Snapchat Offer", 23);
+        View ultra = row(monthly, 9);
+        assertEquals("4G Ultra Bundle", text(ultra, R.id.title));
+        assertEquals("Internet: 20 GB", text(ultra, R.id.internet));
+        assertEquals("Internet 20000 MB (incl. 10000 MB 12AM - 8AM)", text(ultra, R.id.details));
     }
 
     @Test
@@ -87,21 +91,23 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, callerTune.findViewById(R.id.code2).getVisibility());
     }
 
-    /** Expects, for each tab in order, its title, its first row's title and its row count. */
-    private static void assertTabs(Class<? extends AppCompatActivity> screen, String title, Object... tabs) {
+    /** Expects, for each tab in order, its title, its first row's title and its row count; returns the last tab's list. */
+    private static RecyclerView assertTabs(Class<? extends AppCompatActivity> screen, String title, Object... tabs) {
         AppCompatActivity activity = open(screen, title);
         TabLayout tabLayout = activity.findViewById(R.id.tabs);
         ViewPager pager = activity.findViewById(R.id.view_pager);
         assertEquals(tabs.length / 3, tabLayout.getTabCount());
+        RecyclerView list = null;
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             assertEquals(tabs[3 * i], tabLayout.getTabAt(i).getText().toString());
             tabLayout.getTabAt(i).select();
             shadowOf(Looper.getMainLooper()).idle();
             View page = ((PagerViewAdapterCall) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-            RecyclerView list = page.findViewById(R.id.recyclerView);
+            list = page.findViewById(R.id.recyclerView);
             assertEquals(tabs[3 * i + 1], text(list.getChildAt(0), R.id.title));
             assertEquals(tabs[3 * i + 2], list.getAdapter().getItemCount());
         }
+        return list;
     }
 
     private static RecyclerView assertList(Class<? extends AppCompatActivity> screen, String title,
