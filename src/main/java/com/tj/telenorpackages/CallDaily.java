@@ -28,7 +28,7 @@ public class CallDaily extends Fragment {
         productList = new ArrayList<>();
 
         //initializing views
-        recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         // Tells RecyclerView that item changes won't resize it, so it can skip a full relayout;
         // the list here never changes after it is built.
         recyclerView.setHasFixedSize(true);

@@ -115,7 +115,7 @@ public class CallMain extends AppCompatActivity {
 
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                ImageView imageView = (ImageView) darazdialog.findViewById(R.id.imageDialog);
+                ImageView imageView = darazdialog.findViewById(R.id.imageDialog);
                 imageView.setImageResource(R.drawable.gkquiz);
 
 
@@ -135,7 +135,7 @@ public class CallMain extends AppCompatActivity {
                 darazdialog.show();
 
                 //handle close dialog button
-                ImageView imageView_close = (ImageView) darazdialog.findViewById(R.id.imageView_close);
+                ImageView imageView_close = darazdialog.findViewById(R.id.imageView_close);
 
                 imageView.setImageResource(R.drawable.gkquiz);
                 imageView_close.setOnClickListener(new View.OnClickListener() {
@@ -170,7 +170,7 @@ public class CallMain extends AppCompatActivity {
         viewPager = findViewById(R.id.view_pager);
         pagerViewAdapter = new PagerViewAdapterCall(getSupportFragmentManager());
 
-        TabLayout tabLayout = (TabLayout)findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Tab order follows AddFragment order: Daily, 3 Day, Weekly, Monthly.
         pagerViewAdapter.AddFragment(new CallDaily(),"Daily");
         pagerViewAdapter.AddFragment(new CallThreeDay(),"3 Day");

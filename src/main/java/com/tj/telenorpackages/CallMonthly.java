@@ -27,7 +27,7 @@ public class CallMonthly extends Fragment {
         productList = new ArrayList<>();
 
         //initializing views
-        recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         // The list is fixed once built, so RecyclerView may treat its size as independent of item
         // changes.
         recyclerView.setHasFixedSize(true);

@@ -27,7 +27,7 @@ public class CallThreeDay extends Fragment {
         productList = new ArrayList<>();
 
         //initializing views
-        recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         // The item count never changes after setup, so the fixed-size hint holds.
         recyclerView.setHasFixedSize(true);
 

@@ -27,7 +27,7 @@ public class CallWeekly extends Fragment {
         productList = new ArrayList<>();
 
         //initializing views
-        recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         // The list never changes after setup, so the fixed-size hint holds.
         recyclerView.setHasFixedSize(true);
 

@@ -59,7 +59,7 @@ public class DeviceMain extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -109,7 +109,7 @@ public class DeviceMain extends AppCompatActivity {
                 darazdialog = new Dialog(DeviceMain.this, R.style.PauseDialog);//initialize dialog
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                final ImageView darazimage = (ImageView)darazdialog.findViewById(R.id.imageDialog);
+                final ImageView darazimage = darazdialog.findViewById(R.id.imageDialog);
                 darazimage.setImageResource(R.drawable.paheliad);
                 darazimage.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view){
@@ -120,7 +120,7 @@ public class DeviceMain extends AppCompatActivity {
                     }
                 });
                 darazdialog.show();
-                ImageView close = (ImageView)darazdialog.findViewById(R.id.imageView_close);
+                ImageView close = darazdialog.findViewById(R.id.imageView_close);
                 darazimage.setImageResource(R.drawable.paheliad);
                 close.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view)
@@ -151,7 +151,7 @@ public class DeviceMain extends AppCompatActivity {
 
         productList = new ArrayList<>();
 
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         // A fixed size fits here because the list is built once below and never changes
         // afterwards.

@@ -53,7 +53,7 @@ public class EasyCards extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_easy_cards);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -99,7 +99,7 @@ public class EasyCards extends AppCompatActivity {
                 darazdialog = new Dialog(EasyCards.this, R.style.PauseDialog);//initialize dialog
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                final ImageView darazimage = (ImageView)darazdialog.findViewById(R.id.imageDialog);
+                final ImageView darazimage = darazdialog.findViewById(R.id.imageDialog);
                 darazimage.setImageResource(R.drawable.gkquiz);
                 darazimage.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view){
@@ -110,7 +110,7 @@ public class EasyCards extends AppCompatActivity {
                     }
                 });
                 darazdialog.show();
-                ImageView close = (ImageView)darazdialog.findViewById(R.id.imageView_close);
+                ImageView close = darazdialog.findViewById(R.id.imageView_close);
                 darazimage.setImageResource(R.drawable.gkquiz);
                 close.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view)
@@ -138,11 +138,11 @@ public class EasyCards extends AppCompatActivity {
             adload.dismiss();
         }
 
-        viewPager = (ViewPager)findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
 
         pagerViewAdapter = new PagerViewAdapterEasyCards(getSupportFragmentManager());
 
-        TabLayout tabLayout =(TabLayout)findViewById(R.id.tabs);
+        TabLayout tabLayout =findViewById(R.id.tabs);
 
         // Tabs appear in the order fragments are added: Weekly is tab 0, Monthly is tab 1.
         pagerViewAdapter.AddFragment(new EasyCardsWeekly(),"Weekly");

@@ -27,7 +27,7 @@ public class EasyCardsMonthly extends Fragment {
         view = inflater.inflate(R.layout.easycard_monthly, null);
         productList = new ArrayList<>();
 
-        recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
 
         recyclerView.setHasFixedSize(true);
 

@@ -28,7 +28,7 @@ public class EasyCardsWeekly extends Fragment {
         productList = new ArrayList<>();
 
         // The list is filled before the adapter is attached, so it is never empty on screen.
-        recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
 
         recyclerView.setHasFixedSize(true);
 

@@ -26,7 +26,7 @@ public class HybridDaily extends Fragment {
         view = inflater.inflate(R.layout.hybrid_daily, null);
         productList = new ArrayList<>();
 
-        recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
 
         recyclerView.setHasFixedSize(true);
 

@@ -59,7 +59,7 @@ public class HybridMain extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hybrid_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -108,7 +108,7 @@ public class HybridMain extends AppCompatActivity {
                 darazdialog=new Dialog(HybridMain.this,R.style.PauseDialog);
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                ImageView adPic = (ImageView) darazdialog.findViewById(R.id.imageDialog);
+                ImageView adPic = darazdialog.findViewById(R.id.imageDialog);
                 adPic.setImageResource(R.drawable.megaquiz);
                 adPic.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -121,7 +121,7 @@ public class HybridMain extends AppCompatActivity {
                 //Show the dialog
                 darazdialog.show();
                 //Getting a reference for the close button
-                ImageView btn = (ImageView) darazdialog.findViewById(R.id.imageView_close);
+                ImageView btn = darazdialog.findViewById(R.id.imageView_close);
                 adPic.setImageResource(R.drawable.megaquiz);        //now we will set the click listener on the button
                 btn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -152,11 +152,11 @@ public class HybridMain extends AppCompatActivity {
             adload.dismiss();
         }
         //tab layout
-        viewPager=(ViewPager)findViewById(R.id.view_pager);
+        viewPager=findViewById(R.id.view_pager);
         // Tabs appear in the order fragments are added: Daily, 3 Day, Weekly, Monthly. The second
         // argument is the tab title.
         pagerViewAdapter=new PagerViewAdapterHybrid(getSupportFragmentManager());
-        TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
+        TabLayout tabLayout=findViewById(R.id.tabs);
 
         pagerViewAdapter.AddFragment(new HybridDaily(), "Daily");
         pagerViewAdapter.AddFragment(new HybridThree(), "3 Day");

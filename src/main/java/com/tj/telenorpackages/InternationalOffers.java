@@ -60,7 +60,7 @@ public class InternationalOffers extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_international_offers);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -106,7 +106,7 @@ public class InternationalOffers extends AppCompatActivity {
                 darazdialog=new Dialog(InternationalOffers.this,R.style.PauseDialog);
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                ImageView adPic = (ImageView) darazdialog.findViewById(R.id.imageDialog);
+                ImageView adPic = darazdialog.findViewById(R.id.imageDialog);
                 adPic.setImageResource(R.drawable.paheliad);
                 adPic.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -121,7 +121,7 @@ public class InternationalOffers extends AppCompatActivity {
                 //Show the dialog
                 darazdialog.show();
                 //Getting a reference for the close button
-                ImageView btn = (ImageView) darazdialog.findViewById(R.id.imageView_close);
+                ImageView btn = darazdialog.findViewById(R.id.imageView_close);
                 adPic.setImageResource(R.drawable.paheliad);
                 //now we will set the click listener on the button
                 btn.setOnClickListener(new View.OnClickListener() {

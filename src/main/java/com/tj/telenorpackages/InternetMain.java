@@ -170,7 +170,7 @@ public class InternetMain extends AppCompatActivity {
 
         viewPager = findViewById(R.id.view_pager);
         pagerViewAdapter = new PagerViewAdapterInternet(getSupportFragmentManager());
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
 
         // Tab titles come from the second argument. The fragments are handed to the adapter in
         // this call order.

@@ -25,7 +25,7 @@ public class SmsDaily extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         v = inflater.inflate(R.layout.sms_daily, null);
-        rv = (RecyclerView)v.findViewById(R.id.recyclerView);
+        rv = v.findViewById(R.id.recyclerView);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A fresh list each time stops the entry from repeating when the view is recreated.

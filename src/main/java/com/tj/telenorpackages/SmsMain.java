@@ -60,7 +60,7 @@ public class SmsMain extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sms_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true); //show back button
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -119,7 +119,7 @@ public class SmsMain extends AppCompatActivity {
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-                ImageView darazimage = (ImageView) darazdialog.findViewById(R.id.imageDialog);
+                ImageView darazimage = darazdialog.findViewById(R.id.imageDialog);
                 darazimage.setImageResource(R.drawable.paheliad);
                 darazimage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -133,7 +133,7 @@ public class SmsMain extends AppCompatActivity {
                 });
 
                 darazdialog.show();
-                final ImageView closebtn = (ImageView)darazdialog.findViewById(R.id.imageView_close);
+                final ImageView closebtn = darazdialog.findViewById(R.id.imageView_close);
                 darazimage.setImageResource(R.drawable.paheliad);
                 closebtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -174,9 +174,9 @@ public class SmsMain extends AppCompatActivity {
 
 
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         pagerViewAdapter = new PagerViewAdapterSms(getSupportFragmentManager());
-        TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabs = findViewById(R.id.tabs);
         // Tabs take their titles and positions from the order of these calls, so tab i shows the
         // i-th fragment added.
         pagerViewAdapter.AddFragment(new SmsDaily(),"Daily");

@@ -26,7 +26,7 @@ public class SmsMonthly extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         v = inflater.inflate(R.layout.sms_monthly, null);
-        rv = (RecyclerView)v.findViewById(R.id.recyclerView);
+        rv = v.findViewById(R.id.recyclerView);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A new list on each onCreateView keeps entries from doubling when the view is recreated.

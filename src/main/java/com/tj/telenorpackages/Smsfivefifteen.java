@@ -26,7 +26,7 @@ public class Smsfivefifteen extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         v = inflater.inflate(R.layout.sms_fivefifteen, null);
-        rv = (RecyclerView)v.findViewById(R.id.recyclerView);
+        rv = v.findViewById(R.id.recyclerView);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A new list per view creation avoids duplicate rows on recreation.

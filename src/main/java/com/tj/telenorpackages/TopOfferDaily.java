@@ -26,7 +26,7 @@ public class TopOfferDaily extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         v = inflater.inflate(R.layout.topoffers_daily, null);
-        rv = (RecyclerView)v.findViewById(R.id.recyclerView);
+        rv = v.findViewById(R.id.recyclerView);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A fresh list per onCreateView keeps rows from doubling when the view is recreated.

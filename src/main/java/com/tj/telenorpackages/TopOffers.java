@@ -52,7 +52,7 @@ public class TopOffers extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_top_offers);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         // The action bar cannot be null here, since setSupportActionBar was just called with the
         // toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
