@@ -65,13 +65,13 @@ public class Telenor extends AppCompatActivity {
 
 
         //Appbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
 
         getSupportActionBar().setTitle("All Telenor Codes");
         // The back arrow is enabled only on API 19 and above. Below that the toolbar shows only
         // the title.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
@@ -139,7 +139,7 @@ public class Telenor extends AppCompatActivity {
                 darazdialog.setContentView(R.layout.alert_box);
                 darazdialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-                ImageView darazimage = (ImageView) darazdialog.findViewById(R.id.imageDialog);
+                ImageView darazimage = darazdialog.findViewById(R.id.imageDialog);
                 darazimage.setImageResource(R.drawable.paheliad);
                 darazimage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -153,7 +153,7 @@ public class Telenor extends AppCompatActivity {
                 });
 
                 darazdialog.show();
-                final ImageView closebtn = (ImageView)darazdialog.findViewById(R.id.imageView_close);
+                final ImageView closebtn = darazdialog.findViewById(R.id.imageView_close);
                 darazimage.setImageResource(R.drawable.paheliad);
                 closebtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -187,7 +187,7 @@ public class Telenor extends AppCompatActivity {
 
 
         productList = new ArrayList<>();
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         productList = new ArrayList<>();
