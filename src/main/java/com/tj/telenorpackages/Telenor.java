@@ -44,8 +44,8 @@ public class Telenor extends AppCompatActivity {
     public static final String PREFS_NAME = "MyPrefsFile";
 
     RecyclerView recyclerView;
-    PacakagesAdapter1 adapter;
-    ArrayList<Package1> productList;
+    ServiceCodesAdapter adapter;
+    ArrayList<ServiceCode> productList;
 
     Handler darazhandler;
     Handler bannerhalder;
@@ -197,41 +197,41 @@ public class Telenor extends AppCompatActivity {
 
         // The leading numbers repeat (13, 14, 15, 16 and 22 each appear twice), so nothing may
         // rely on them being unique. Rows show in insertion order.
-        productList.add(new Package1(1,"Helpline","345","", ""));
-        productList.add(new Package1(8,"Check Minutes","*222#","",""));
-        productList.add(new Package1(9,"Check SMS","*111#","", ""));
-        productList.add(new Package1(10,"Check MBs","*999#","",""));
-        productList.add(new Package1(2,"Check Sim Number","Send Empty SMS to 7421","",""));
-        productList.add(new Package1(5,"Advance Balance","*0#","",""));
-        productList.add(new Package1(3,"Card Recharge","*555*14 Digits Card Number#","",""));
-        productList.add(new Package1(4,"Balance Check","*444#","",""));
-        productList.add(new Package1(12,"Balance Share","*1*1*Mobile Number*Amount#","",""));
-        productList.add(new Package1(13,"Internet Packages Info","*930#","",""));
-        productList.add(new Package1(22,"Block Numbers","*420#","",""));
-        productList.add(new Package1(23,"Who Call or SMS You when Your Mobile is Turned Off","*345*622#","",""));
-        productList.add(new Package1(24,"Get Telenor Smart Number","*345*7700#","",""));
-        productList.add(new Package1(25,"For Smart Tunes","*230*000#","",""));
-        productList.add(new Package1(26,"For Getting Reciept of Call or SMS","*460#","", ""));
+        productList.add(new ServiceCode(1,"Helpline","345","", ""));
+        productList.add(new ServiceCode(8,"Check Minutes","*222#","",""));
+        productList.add(new ServiceCode(9,"Check SMS","*111#","", ""));
+        productList.add(new ServiceCode(10,"Check MBs","*999#","",""));
+        productList.add(new ServiceCode(2,"Check Sim Number","Send Empty SMS to 7421","",""));
+        productList.add(new ServiceCode(5,"Advance Balance","*0#","",""));
+        productList.add(new ServiceCode(3,"Card Recharge","*555*14 Digits Card Number#","",""));
+        productList.add(new ServiceCode(4,"Balance Check","*444#","",""));
+        productList.add(new ServiceCode(12,"Balance Share","*1*1*Mobile Number*Amount#","",""));
+        productList.add(new ServiceCode(13,"Internet Packages Info","*930#","",""));
+        productList.add(new ServiceCode(22,"Block Numbers","*420#","",""));
+        productList.add(new ServiceCode(23,"Who Call or SMS You when Your Mobile is Turned Off","*345*622#","",""));
+        productList.add(new ServiceCode(24,"Get Telenor Smart Number","*345*7700#","",""));
+        productList.add(new ServiceCode(25,"For Smart Tunes","*230*000#","",""));
+        productList.add(new ServiceCode(26,"For Getting Reciept of Call or SMS","*460#","", ""));
         // Entries with a second way pass it in the fourth argument and "OR" in the fifth. All
         // others pass two empty strings.
-        productList.add(new Package1(11,"Sim Lagao Offer","*2222#","Call 2222 Detail On-Net Minutes 3000, Customers inactive since 12th December 2019","OR"));
-        productList.add(new Package1(14,"New Sim Offer","*954#","",""));
-        productList.add(new Package1(15,"Check Sim Ownership","MNP Sent to 667","",""));
-        productList.add(new Package1(16,"Sim Registration Info","CNIC no. Send to 668","",""));
-        productList.add(new Package1(22,"Verify Sim","Send Blank SMS to 7751","",""));
-        productList.add(new Package1(13,"Internet Setting","Type 'Internet' and send SMS to 131","",""));
-        productList.add(new Package1(14,"MMS Setting","Type 'MMS' and send SMS to 131","",""));
-        productList.add(new Package1(15,"WAP Setting","Type 'WAP' and send SMS to 131","",""));
-        productList.add(new Package1(16,"Message Delivery Report","*345*959#","",""));
-        productList.add(new Package1(17,"Location of any Telenor Number","Type 'Number' and send SMS to 779","",""));
-        productList.add(new Package1(18,"Deactivate Caller Tune","*230*001#","Type 'Unsub' and send SMS to 230","OR"));
-        productList.add(new Package1(19,"Migration from Talkshawk to Djuice","Type 'Migrate' and send SMS to 345","Dial 345661 OR 345662 OR Visit Nearsest Telenor Franchise","OR"));
-        productList.add(new Package1(20,"Sim Unlock Pin, Puk, Puk2 Code","Type PUK <SPACE> Mobile Number and send SMS to 2039","",""));
-        productList.add(new Package1(21,"Activate Missed Call Alert for Telenor Sim","Type MCA and send SMS to 345 and To Deactivate Dial ##67#","",""));
+        productList.add(new ServiceCode(11,"Sim Lagao Offer","*2222#","Call 2222 Detail On-Net Minutes 3000, Customers inactive since 12th December 2019","OR"));
+        productList.add(new ServiceCode(14,"New Sim Offer","*954#","",""));
+        productList.add(new ServiceCode(15,"Check Sim Ownership","MNP Sent to 667","",""));
+        productList.add(new ServiceCode(16,"Sim Registration Info","CNIC no. Send to 668","",""));
+        productList.add(new ServiceCode(22,"Verify Sim","Send Blank SMS to 7751","",""));
+        productList.add(new ServiceCode(13,"Internet Setting","Type 'Internet' and send SMS to 131","",""));
+        productList.add(new ServiceCode(14,"MMS Setting","Type 'MMS' and send SMS to 131","",""));
+        productList.add(new ServiceCode(15,"WAP Setting","Type 'WAP' and send SMS to 131","",""));
+        productList.add(new ServiceCode(16,"Message Delivery Report","*345*959#","",""));
+        productList.add(new ServiceCode(17,"Location of any Telenor Number","Type 'Number' and send SMS to 779","",""));
+        productList.add(new ServiceCode(18,"Deactivate Caller Tune","*230*001#","Type 'Unsub' and send SMS to 230","OR"));
+        productList.add(new ServiceCode(19,"Migration from Talkshawk to Djuice","Type 'Migrate' and send SMS to 345","Dial 345661 OR 345662 OR Visit Nearsest Telenor Franchise","OR"));
+        productList.add(new ServiceCode(20,"Sim Unlock Pin, Puk, Puk2 Code","Type PUK <SPACE> Mobile Number and send SMS to 2039","",""));
+        productList.add(new ServiceCode(21,"Activate Missed Call Alert for Telenor Sim","Type MCA and send SMS to 345 and To Deactivate Dial ##67#","",""));
 
 
 
-        adapter=new PacakagesAdapter1(this, productList);
+        adapter=new ServiceCodesAdapter(this, productList);
         recyclerView.setAdapter(adapter);
 
     }

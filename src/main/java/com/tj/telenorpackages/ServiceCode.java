@@ -3,14 +3,14 @@ package com.tj.telenorpackages;
 /**
  * One service code row: its title, its code and, where there is one, a second way with "OR".
  */
-public class Package1 {
+public class ServiceCode {
     private int id;
     private String title;
     private String code;
     private String code2;
     private String or;
 
-    public Package1(int id, String title, String code, String code2, String or) {
+    public ServiceCode(int id, String title, String code, String code2, String or) {
         this.id = id;
         this.title = title;
         this.code = code;

@@ -14,11 +14,11 @@ import java.util.List;
 /**
  * Shows each service code as a row: its title, its code and, where given, "OR" with the second way.
  */
-public class PacakagesAdapter1 extends RecyclerView.Adapter<PacakagesAdapter1.CodeViewHolder> {
+public class ServiceCodesAdapter extends RecyclerView.Adapter<ServiceCodesAdapter.CodeViewHolder> {
     private Context mCtx;
-    private List<Package1> productList;
+    private List<ServiceCode> productList;
 
-    public PacakagesAdapter1(Context mCtx, List<Package1> productList) {
+    public ServiceCodesAdapter(Context mCtx, List<ServiceCode> productList) {
         this.mCtx = mCtx;
         this.productList = productList;
     }
@@ -32,7 +32,7 @@ public class PacakagesAdapter1 extends RecyclerView.Adapter<PacakagesAdapter1.Co
 
     @Override
     public void onBindViewHolder(@NonNull CodeViewHolder holder, int position) {
-        Package1 product = productList.get(position);
+        ServiceCode product = productList.get(position);
         holder.title.setText(product.getTitle());
         holder.code.setText(product.getCode());
         // Rows without a second way pass "" for both, and hide those two lines.
